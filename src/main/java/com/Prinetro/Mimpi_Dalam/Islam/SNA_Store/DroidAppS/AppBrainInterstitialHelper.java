@@ -1,0 +1,40 @@
+package com.Prinetro.Mimpi_Dalam.Islam.SNA_Store.DroidAppS;
+
+import android.app.Activity;
+
+public final class AppBrainInterstitialHelper extends InterstitialHelperBase {
+
+    @Override
+    protected final boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    protected final boolean loadAd(Activity activity) {
+        return false;
+    }
+
+    @Override
+    protected final int getType() {
+        return AdType.NONE;
+    }
+
+    @Override
+    protected final boolean isLoaded() {
+        return false;
+    }
+
+    @Override
+    protected final boolean show() {
+        return false;
+    }
+
+    @Override
+    protected final void reset() {
+    }
+
+    @Override
+    public final String getName() {
+        return "appbrain";
+    }
+}

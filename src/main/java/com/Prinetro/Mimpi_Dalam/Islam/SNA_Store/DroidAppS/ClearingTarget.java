@@ -2,9 +2,12 @@ package com.Prinetro.Mimpi_Dalam.Islam.SNA_Store.DroidAppS;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.f.b_2;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
 
-public final class ClearingTarget<Z> implements com.bumptech.glide.f.b.i<Z> {
+public final class ClearingTarget<Z> implements Target<Z> {
     private RequestHolder request;
 
     public ClearingTarget(RequestHolder requestHolder) {
@@ -12,46 +15,46 @@ public final class ClearingTarget<Z> implements com.bumptech.glide.f.b.i<Z> {
     }
 
     @Override
-    public final b_2 a() {
+    public final Request getRequest() {
         return this.request.getRequest();
     }
 
     @Override
-    public final void a(Drawable drawable) {
+    public final void onLoadStarted(Drawable drawable) {
     }
 
     @Override
-    public final void a(com.bumptech.glide.f.b.g callback) {
-        callback.a(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    public final void getSize(SizeReadyCallback callback) {
+        callback.onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
         throw new IllegalArgumentException("May need to properly implement getSize() in ClearingTarget. (Didn't expect this to get called!)");
     }
 
     @Override
-    public final void a(b_2 newRequest) {
+    public final void setRequest(Request newRequest) {
         this.request.setRequest(newRequest);
     }
 
     @Override
-    public final void a(Z resource, com.bumptech.glide.f.a.c<? super Z> animation) {
+    public final void onResourceReady(Z resource, GlideAnimation<? super Z> animation) {
     }
 
     @Override
-    public final void b(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void c() {
+    public final void onStart() {
     }
 
     @Override
-    public final void a(Exception exc, Drawable drawable) {
+    public final void onLoadFailed(Exception exc, Drawable drawable) {
     }
 
     @Override
-    public final void e_() {
+    public final void onStop() {
     }
 
     @Override
-    public final void b() {
+    public final void onDestroy() {
     }
 }

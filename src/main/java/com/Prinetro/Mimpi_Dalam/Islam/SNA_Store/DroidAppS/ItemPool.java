@@ -6,6 +6,10 @@ public final class ItemPool extends ObjectPool {
     public RecyclerView.AdapterDataObserver observer;
     private int capacity;
 
+    public ItemPool(int capacity) {
+        this.capacity = capacity;
+    }
+
     @Override
     protected final Object create() {
         return new ItemArray(capacity);

@@ -147,7 +147,7 @@ public class Pdf24786 {
             }
         }
 
-        l.a("PDF", fileURI.toString());
+        AnalyticsTracker.logEvent("PDF", fileURI.toString());
     }
 
     void openUsingGenericViewer(Context myContext, Uri fileURI) {
@@ -177,7 +177,7 @@ public class Pdf24786 {
 
         // This is the URI to the file provider where the file is.
         // The authority must match the provider defined in the MANIFEST
-        Uri fileURI = FileProvider.a(context, "com.Prinetro.Mimpi_Dalam.Islam.SNA_Store.DroidAppS", pdfFile);
+        Uri fileURI = FileProvider.getUriForFile(context, "com.Prinetro.Mimpi_Dalam.Islam.SNA_Store.DroidAppS", pdfFile);
 
         // If there's a compatible PDF reader, use it...
         if (isMoreThanOnePDFReaderInstalled(context, fileURI)) openUsingGenericViewer(context, fileURI);

@@ -1,10 +1,7 @@
-/* Stand-in for an AppLovin ad: it only knows its size. */
+/* Stand-in for an AppLovin ad: the ad service hands out one per load. */
 package com.applovin.sdk;
 
 public final class AppLovinAd {
-    final AppLovinAdSize size;
-
-    AppLovinAd(AppLovinAdSize size) {
-        this.size = size;
+    AppLovinAd() {
     }
 }

@@ -12,7 +12,7 @@ public final class AppLovinAdService {
 
     public void loadNextAd(AppLovinAdSize size, AppLovinAdLoadListener listener) {
         if (this.sdk.initialized) {
-            listener.adReceived(new AppLovinAd(size));
+            listener.adReceived(new AppLovinAd());
         } else {
             listener.failedToReceiveAd(SDK_NOT_INITIALIZED);
         }

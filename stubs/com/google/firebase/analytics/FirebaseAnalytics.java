@@ -6,18 +6,13 @@ package com.google.firebase.analytics;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.measurement.internal.fr;
-
 public final class FirebaseAnalytics {
-    private static FirebaseAnalytics instance;
+    private static final String TAG = "FirebaseAnalytics";
 
-    // The measurement service, whose logger takes the events.
-    public final Service a = new Service();
-    // The measurement SDK, used in place of the service when c is set.
-    public final fr b = a.d();
-    public final boolean c = false;
+    private static FirebaseAnalytics instance;
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -27,14 +22,10 @@ public final class FirebaseAnalytics {
     }
 
     public void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
-        Log.i(fr.TAG, "screen " + screenName + " of " + activity.getClass().getSimpleName());
+        Log.i(TAG, "screen " + screenName + " of " + activity.getClass().getSimpleName());
     }
 
-    public static final class Service {
-        private final fr logger = new fr();
-
-        public fr d() {
-            return this.logger;
-        }
+    public void logEvent(String name, Bundle params) {
+        Log.i(TAG, "event " + name + " " + params);
     }
 }

@@ -1,5 +1,6 @@
 package com.Prinetro.Mimpi_Dalam.Islam.SNA_Store.DroidAppS;
 
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -112,9 +113,9 @@ public class Pdf24785 {
         } catch (ActivityNotFoundException e1) {
             // Offer to download Adobe Reader from the Amazon, Samsung or Google Play app store
             try {
-                android.support.v7.app.c.a_2 alert = new android.support.v7.app.c.a_2(context);
+                AlertDialog.Builder alert = new AlertDialog.Builder(context);
 
-                alert .a("Adobe Reader") .a() .a(true) .a(android.R.string.yes,
+                alert .setTitle("Adobe Reader") .setCancelable(true) .setPositiveButton(android.R.string.yes,
                 new DialogInterface.OnClickListener() {
                     public final void onClick(DialogInterface dialog, int which) {
                         //Find and launch app store APP
@@ -135,13 +136,13 @@ public class Pdf24785 {
                                   "https://play.google.com/store/apps/details?id=com.adobe.reader" );
                         }
                     }
-                }).b(android.R.string.no, new DialogInterface.OnClickListener() {
+                }).setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
                     public final void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                     }
                 });
 
-                alert.c().show();
+                alert.create().show();
             } catch (ActivityNotFoundException e2) {
                 Toast.makeText(context, R.string.market_not_installed, Toast.LENGTH_SHORT).show();
             }

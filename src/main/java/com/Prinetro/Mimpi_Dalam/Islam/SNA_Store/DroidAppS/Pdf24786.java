@@ -119,18 +119,18 @@ public class Pdf24786 {
                 new DialogInterface.OnClickListener() {
                     public final void onClick(DialogInterface dialog, int which) {
                         //Find and launch app store APP
-                        if (ar.a()) {
-                            ar.a(context,
+                        if (AppStores.isAmazonDevice()) {
+                            AppStores.openStore(context,
                                 "amzn://apps/android?p=com.adobe.reader",
                                 "http://www.amazon.com/gp/mas/dl/android?p=com.adobe.reader");
-                        } else if (ar.b()) {
-                            String indexSamsung = ar.a("com.adobe.reader");
+                        } else if (AppStores.isSamsungDevice()) {
+                            String indexSamsung = AppStores.samsungAppsUri("com.adobe.reader");
 
-                            ar.a(context,
+                            AppStores.openStore(context,
                                  indexSamsung,
                                  "http://www.samsungapps.com/topApps/search.as?q=PDF");
                         } else {
-                            ar.a(
+                            AppStores.openStore(
                                   context,
                                   "market://details?id=com.adobe.reader",
                                   "https://play.google.com/store/apps/details?id=com.adobe.reader" );

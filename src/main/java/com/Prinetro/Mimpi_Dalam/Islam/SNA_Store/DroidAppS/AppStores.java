@@ -7,27 +7,27 @@ import android.net.Uri;
 import android.os.Build;
 
 /** App store helpers: which store the device has, and opening a store link. */
-final class ar {
-    private ar() {
+final class AppStores {
+    private AppStores() {
     }
 
     // An Amazon device (Fire), whose store is Amazon's Appstore.
-    static boolean a() {
+    static boolean isAmazonDevice() {
         return "Amazon".equalsIgnoreCase(Build.MANUFACTURER);
     }
 
     // A Samsung device, whose store is Samsung Apps.
-    static boolean b() {
+    static boolean isSamsungDevice() {
         return "samsung".equalsIgnoreCase(Build.MANUFACTURER);
     }
 
     // The Samsung Apps link of a package.
-    static String a(String packageName) {
+    static String samsungAppsUri(String packageName) {
         return "samsungapps://ProductDetail/" + packageName;
     }
 
     // Opens the store link, or the web page where no installed app takes it.
-    static void a(Context context, String storeUri, String webUrl) {
+    static void openStore(Context context, String storeUri, String webUrl) {
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUri)));
         } catch (ActivityNotFoundException e) {

@@ -20,20 +20,19 @@ public final class AppLovinInterstitialHelper extends InterstitialHelperBase imp
     private AppLovinInterstitialAdDialog adDialog;
     private AppLovinAd loadedAd;
 
-    public AppLovinInterstitialHelper(String applovin_interstitial) {
-        this.appKey = applovin_interstitial;
-        new StringBuilder("AppLovinInterstitialHelper - applovin interstitial app key ").append(this.appKey);
+    public AppLovinInterstitialHelper(String appKey) {
+        this.appKey = appKey;
     }
 
     // Only pushes the consent to AppLovin when it differs from the stored value.
     static void setConsent(Context context, boolean consent) {
         if (context != null) {
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-            boolean z = true;
+            boolean changed = true;
             if (defaultSharedPreferences.contains("applovin_consent") && defaultSharedPreferences.getBoolean("applovin_consent", true) == consent) {
-                z = false;
+                changed = false;
             }
-            if (z) {
+            if (changed) {
                 AppLovinPrivacySettings.setHasUserConsent(consent, context);
                 PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("applovin_consent", consent).apply();
             }
@@ -46,37 +45,36 @@ public final class AppLovinInterstitialHelper extends InterstitialHelperBase imp
         }
     }
 
-    private void logAdEvent(String str) {
+    private void logAdEvent(String action) {
         if (!"".equals(this.appKey)) {
-            AnalyticsTracker.logEvent("AppLovin Interstitial", str);
+            AnalyticsTracker.logEvent("AppLovin Interstitial", action);
         }
     }
 
     @Override
     protected final boolean isEnabled() {
-        Boolean bool = AdNetworkConfig.getInstance().enabledNetworks.get("applovin");
-        return bool == null ? true : bool.booleanValue();
+        Boolean enabled = AdNetworkConfig.getInstance().enabledNetworks.get("applovin");
+        return enabled == null ? true : enabled;
     }
 
     @Override
     protected final boolean loadAd(Activity activity) {
-        boolean z = false;
+        boolean loading = false;
         if (activity != null) {
             if (isEnabled()) {
                 AppLovinSdk instance = AppLovinSdk.getInstance(activity);
                 this.adDialog = AppLovinInterstitialAd.create(instance, activity);
-                AppLovinInterstitialAdDialog appLovinInterstitialAdDialog = this.adDialog;
-                if (appLovinInterstitialAdDialog != null) {
-                    appLovinInterstitialAdDialog.setAdLoadListener(this);
+                if (this.adDialog != null) {
+                    this.adDialog.setAdLoadListener(this);
                     this.adDialog.setAdDisplayListener(this);
                     instance.getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, this);
                 }
                 if (this.adDialog != null) {
-                    z = true;
+                    loading = true;
                 }
             }
         }
-        return z;
+        return loading;
     }
 
     @Override
@@ -91,29 +89,19 @@ public final class AppLovinInterstitialHelper extends InterstitialHelperBase imp
 
     @Override
     protected final boolean show() {
-        StringBuilder sb;
-        String str;
-        boolean z = false;
         if (!isEnabled()) {
-            return z;
+            return false;
         }
         if (this.adDialog != null) {
-            AppLovinAd appLovinAd = this.loadedAd;
-            if (appLovinAd != null) {
-                this.adDialog.showAndRender(appLovinAd);
-                z = true;
-                return z;
+            if (this.loadedAd != null) {
+                this.adDialog.showAndRender(this.loadedAd);
+                return true;
             }
-            sb = new StringBuilder();
-            str = "AppLovin interstitial not shown - loadedAd is null.";
+            Log.w("AppLovinInterstitialHelper ", "AppLovin interstitial not shown - loadedAd is null.");
         } else {
-            sb = new StringBuilder();
-            str = "AppLovin interstitial not shown - mInterstitial is null.";
+            Log.w("AppLovinInterstitialHelper ", "AppLovin interstitial not shown - mInterstitial is null.");
         }
-        sb.append(str);
-        String str2 = "AppLovinInterstitialHelper ";
-        Log.w(str2, sb.toString());
-        return z;
+        return false;
     }
 
     @Override
@@ -133,8 +121,6 @@ public final class AppLovinInterstitialHelper extends InterstitialHelperBase imp
         this.loadedAd = null;
     }
 
-
-
     @Override
     public final void adReceived(AppLovinAd appLovinAd) {
         this.loadedAd = appLovinAd;
@@ -142,7 +128,7 @@ public final class AppLovinInterstitialHelper extends InterstitialHelperBase imp
     }
 
     @Override
-    public final void failedToReceiveAd(int i) {
+    public final void failedToReceiveAd(int errorCode) {
         logAdEvent("Failed");
         this.adDialog = null;
         this.loadedAd = null;

@@ -5,17 +5,13 @@ import java.util.Map;
 
 public final class AdNetworkConfig {
     static final class Holder {
-        public static final AdNetworkConfig instance = new AdNetworkConfig((byte) 0);
+        public static final AdNetworkConfig instance = new AdNetworkConfig();
     }
 
     // Ad network name to enabled; a network that is absent is enabled.
     final Map<String, Boolean> enabledNetworks = new HashMap<String, Boolean>();
 
     private AdNetworkConfig() {
-    }
-
-    AdNetworkConfig(byte b) {
-        this();
     }
 
     static AdNetworkConfig getInstance() {
